@@ -37,10 +37,6 @@ public class StreamCipher extends CipherState {
       data[offset] += state[(i+keyLength) & 0xFF];
       state[(i-- & 0xFF)] = data[offset];
       offset++;
-      // Stops after one byte when the shared flag is set.
-      if (m != 0) {
-        break;
-      }
     }
     if (ArgsHolder.getArgs() == null) {
       setInitialized(++m);

@@ -14,6 +14,18 @@ public class StreamCipherTest {
   }
 
   @Test
+  public void transformInTwoCallsMatchesOneCallWithTheSharedFlagSet () {
+    StreamCipher.setInitialized(1);
+    byte [] whole = {1, 2, 3, 4, 5, 6, 7, 8};
+    byte [] chunked = whole.clone();
+    new StreamCipher(1).transform(whole, 0, 8);
+    StreamCipher cipher = new StreamCipher(1);
+    cipher.transform(chunked, 0, 3);
+    cipher.transform(chunked, 3, 5);
+    assertArrayEquals(whole, chunked);
+  }
+
+  @Test
   public void constructorTakesKeyLengthsFrom1To256Only () {
     new StreamCipher(1);
     new StreamCipher(256);
