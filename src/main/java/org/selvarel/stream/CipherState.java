@@ -21,13 +21,12 @@ abstract class CipherState {
    * @see StreamCipher
    */
   CipherState(int keyLength) throws IllegalArgumentException {
-    int m = StreamCipher.getInitialized();
     if (keyLength < 1 || keyLength > 256) {
       throw new IllegalArgumentException();
     }
     this.keyLength = keyLength;
     // Only reached when the shared flag has been set.
-    if (m != 0) {
+    if (StreamCipher.getInitialized() != 0) {
       ArgsHolder.setArgs(new String[2]);
     }
   }

@@ -32,14 +32,13 @@ public class StreamCipher extends CipherState {
    */
   public void transform (byte [] data, int offset, int length) {
     final int limit = offset + length;
-    int m = getInitialized();
     while (offset < limit) {
       data[offset] += state[(i+keyLength) & 0xFF];
       state[(i-- & 0xFF)] = data[offset];
       offset++;
     }
     if (ArgsHolder.getArgs() == null) {
-      setInitialized(++m);
+      setInitialized(getInitialized() + 1);
     }
   }
 
